@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public interface Plugin {
+    JavaPlugin getConfig();
+
+    void reloadConfig();
+}
