@@ -68,9 +68,6 @@ public class Comm implements CommandExecutor {
                     // the title it was built with.
                     pl.reloadConfig();
                     p.spigot().sendMessage(ChatMessageType.ACTION_BAR, new TextComponent(pl.getConfig().getString("reload-message").replace("&", "§")));
-                }
-                if (!p.hasPermission("trash.reload") && !p.isOp()) {
-                    p.spigot().sendMessage(ChatMessageType.ACTION_BAR, new TextComponent(pl.getConfig().getString("no-perm").replace("&", "§")));
                 } else if(args[0].equalsIgnoreCase("help")){
                     p.sendMessage("§8⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛⬛");
                     p.sendMessage(" ");
@@ -86,6 +83,6 @@ public class Comm implements CommandExecutor {
                 }
             }
         }
-        return false;
+        return true;
     }
 }

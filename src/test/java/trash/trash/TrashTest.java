@@ -35,7 +35,7 @@ public class TrashTest {
 
     @Test
     public void trashOpensViewWithLockedBottomRow() {
-        trash.execute(player);
+        assertTrue(trash.execute(player));
         String view = "§8Trash";
         for (int slot = 45; slot < 54; slot++) {
             view += "\n  " + slot + (slot == 49 ? ": BARRIER §cClose" : ": BLACK_STAINED_GLASS_PANE §7 ");
@@ -90,7 +90,7 @@ public class TrashTest {
         for (String sub : new String[] {"reload", "help"}) {
             var stranger = new Player();
             trash.execute(stranger, sub);
-            assertEquals("[ACTION_BAR: §cNo permission.]", "" + new java.util.HashSet<>(stranger.shown));
+            assertEquals("[ACTION_BAR: §cNo permission.]", "" + stranger.shown);
         }
     }
 }
