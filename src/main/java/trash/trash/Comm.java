@@ -20,8 +20,8 @@ public class Comm implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // 54 slots gives six rows of nine, so the bottom row is slots 45 to 53. List finds this
-        // view by its title, so the & to § conversion here must stay the same as in List.
+        // 54 slots gives six rows of nine, so the bottom row is slots 45 to 53. ClickListener finds this
+        // view by its title, so the & to § conversion here must stay the same as in ClickListener.
         Inventory kos = Bukkit.createInventory(null, 54, pl.getConfig().getString("title-gui").replace("&", "§"));
 
         //blacks
@@ -40,7 +40,7 @@ public class Comm implements CommandExecutor {
         kos.setItem(46, glass);
         kos.setItem(47, glass);
         kos.setItem(48, glass);
-        // The exit sits in the middle of the bottom row. List closes the view on a click in slot
+        // The exit sits in the middle of the bottom row. ClickListener closes the view on a click in slot
         // 49, so move both together.
         kos.setItem(49, exit);
         kos.setItem(50, glass);

@@ -13,7 +13,7 @@ public final class Main extends JavaPlugin {
     public void onEnable() {
         // Plugin startup logic
         getCommand("trash").setExecutor(new Comm());
-        getServer().getPluginManager().registerEvents(new List(), this);
+        getServer().getPluginManager().registerEvents(new ClickListener(), this);
         getCommand("trash").setTabCompleter(new TabCom());
         System.out.println("##############################");
         System.out.println("                            ");

@@ -1,5 +1,6 @@
 package trash.trash;
 
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.bukkit.command.Command;
@@ -9,7 +10,7 @@ import org.bukkit.command.TabCompleter;
 public class TabCom implements TabCompleter {
 
     @Override
-    public java.util.List<String> onTabComplete(CommandSender sender, Command command, String label, String[] args) {
+    public List<String> onTabComplete(CommandSender sender, Command command, String label, String[] args) {
         return Stream.of("reload", "help").filter(sub -> args.length == 1 && sub.startsWith(args[0].toLowerCase())).toList();
     }
 }

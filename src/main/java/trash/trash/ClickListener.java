@@ -6,7 +6,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.plugin.Plugin;
 
-public class List implements Listener {
+public class ClickListener implements Listener {
 
     private Plugin pl = Main.getPlugin(Main.class);
     @EventHandler
