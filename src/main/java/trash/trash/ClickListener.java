@@ -1,6 +1,5 @@
 package trash.trash;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -11,7 +10,6 @@ public class ClickListener implements Listener {
     private Plugin pl = Main.getPlugin(Main.class);
     @EventHandler
     public void onKlik(InventoryClickEvent e){
-        Player p = (Player) e.getWhoClicked();
         // The GUI is matched by title alone, so any view with this exact title gets its bottom row
         // locked.
         if(e.getView().getTitle().equals(pl.getConfig().getString("title-gui").replace("&", "§"))){
@@ -22,7 +20,7 @@ public class ClickListener implements Listener {
             // The click is cancelled before the view closes, so the barrier stays in place.
             if(e.getSlot() == 49) {
                 e.setCancelled(true);
-                p.closeInventory();
+                e.getWhoClicked().closeInventory();
             }
             if(e.getSlot() == 50) { e.setCancelled(true);}
             if(e.getSlot() == 51) { e.setCancelled(true);}
