@@ -9,7 +9,7 @@ public class ClickListener implements Listener {
 
     private Plugin pl = Main.getPlugin(Main.class);
     @EventHandler
-    public void onKlik(InventoryClickEvent e){
+    public void onClick(InventoryClickEvent e){
         // The GUI is matched by title alone, so any view with this exact title gets its bottom row
         // locked.
         if(e.getView().getTitle().equals(pl.getConfig().getString("title-gui").replace("&", "§"))){
